@@ -42,9 +42,8 @@ public class SerialClass {
 		return true ;
 	}
 
-	public void writeData(String data) {
-		byte[] bytes = data.getBytes() ;
-		port.writeBytes(bytes, bytes.length) ;
+	public void writeData(String data) throws Exception {
+		port.getOutputStream().write(data.getBytes()) ;
 	}
 
 	public void close() {

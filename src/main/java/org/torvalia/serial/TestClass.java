@@ -30,7 +30,7 @@ public class TestClass {
 			// Reached only when input ends without an exception.
 			obj.close();
 			}catch(Exception e) {
-				
+				System.out.println(e) ;
 			}
 		}else {
 			System.out.print("FAiled to iniialize dserial port");
