@@ -5,7 +5,7 @@ import java.util.Scanner;
 import com.fazecast.jSerialComm.SerialPort;
 
 /**
- * Does the serial port work; each reply line goes to the listener.
+ * Does the serial port work.
  */
 public class SerialClass {
 	String portName ;

@@ -7,7 +7,7 @@ public class TestClass {
 	/**
 	 * Opens com4 at 9600 baud; every reply is printed through this listener.
 	 */
-	static SerialClass obj =new SerialClass("com4", 9600 , new ISerialListener() {
+	static SerialClass serial =new SerialClass("com4", 9600 , new ISerialListener() {
 		
 		@Override
 		public void onResult(String rs) {
@@ -16,7 +16,7 @@ public class TestClass {
 	} ) ;
 	public static void main(String[] args) {
 		
-		if( obj.initialize()) {
+		if( serial.initialize()) {
 			Scanner sc = new Scanner(System.in) ;
 			try {
 			// null marks the end of the input
@@ -24,11 +24,11 @@ public class TestClass {
 			// Each whitespace-separated word is sent with a trailing newline, until input ends.
 			while( word != null ) {
 				System.out.println("Sending : "+ word);
-				obj.writeData(word+"\n");
+				serial.writeData(word+"\n");
 				word = sc.hasNext() ? sc.next() : null ;
 			}
 			// Reached only when input ends without an exception.
-			obj.close();
+			serial.close();
 			}catch(Exception e) {
 				System.out.println(e) ;
 			}
